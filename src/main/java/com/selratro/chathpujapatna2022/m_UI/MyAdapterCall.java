@@ -1,0 +1,144 @@
+package com.selratro.chathpujapatna2022.m_UI;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selratro.chathpujapatna2022.Model.Complain;
+import com.selratro.chathpujapatna2022.R;
+import com.selratro.chathpujapatna2022.admin.AllHelpline;
+
+import java.util.ArrayList;
+
+public class MyAdapterCall extends RecyclerView.Adapter<CallViewHolder>
+{
+    ArrayList<Complain> users;
+    Context context;
+    View inflatedView;
+    Fragment frag;
+    AppCompatActivity activity;
+    Bundle bundle;
+    Fragment myFragment;
+    public MyAdapterCall(Context context, ArrayList<Complain> users) {
+        this.context = context;
+        this.users = users;
+    }
+
+
+
+    @Override
+    public CallViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        inflatedView = LayoutInflater.from(context).inflate(R.layout.facility_single, parent, false);
+        return new CallViewHolder(inflatedView);
+
+    }
+
+    @Override
+    public void onBindViewHolder(CallViewHolder holder, int position)
+    {
+
+        Complain error= users.get(position);
+        error.getId();
+        String date=(error.getfname());
+        String district=(error.getaddress());
+        String fragmentname=(error.getdescription()) ;
+        if(position%2==1)holder.lTxt.setBackground(context.getDrawable(R.drawable.button2));
+        else  holder.lTxt.setBackground(context.getDrawable(R.drawable.button));
+        holder.nameTxt.setText(date);
+        holder.setItemClickListener(new ItemClickListener()
+        {
+            @Override
+            public void onEdit(int position) {
+
+            }
+
+            @Override
+            public void onit(int position) {
+            }
+
+            @Override
+            public void onvt(int position) {
+
+            }
+
+            @Override
+            public void onWork(int position) {
+                switch (fragmentname){
+                    case "Helpline":
+                    case "Ghat":
+                        bundle=new Bundle();
+                        bundle.putString("district",district);
+                        bundle.putString("ntype",date);
+                        activity=(AppCompatActivity)inflatedView.getContext();
+                        myFragment =new AllHelpline();
+                        myFragment.setArguments(bundle);
+                        activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame, myFragment).addToBackStack(null).commit();
+                        break;
+                    default:
+                        bundle=new Bundle();
+                        bundle.putString("district","");
+                        bundle.putString("ntype",date);
+                        activity=(AppCompatActivity)inflatedView.getContext();
+                        myFragment =new AllHelpline();
+                        myFragment.setArguments(bundle);
+                        activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame, myFragment).addToBackStack(null).commit();
+                }
+
+
+            }
+
+            @Override
+            public void onDel(int position) {
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return  users.size();
+    }
+    public void filterList(ArrayList<Complain> filterlist)
+    {
+        users=filterlist;
+        notifyDataSetChanged();
+
+    }
+
+    private void openDetailActivity(Context context, String... details) {
+    }
+    public void filter(String name){
+        ArrayList<Complain> arrayList=new ArrayList<>();
+        for(Complain obj:users){
+            if(obj.getphone().toLowerCase().contains(name.toLowerCase()))arrayList.add(obj);
+        }
+        if(arrayList.isEmpty())Toast.makeText(context,"No Data Found..",Toast.LENGTH_SHORT).show();
+        else filterList(arrayList);
+
+    }
+
+    private class ImageGetter implements Html.ImageGetter {
+
+        @Override
+        public Drawable getDrawable(String source) {
+            if (source.equals("horizontal.jpg")) {
+                Drawable d = context.getResources().getDrawable(R.drawable.horizontal);
+                d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+                return d;
+            } else {
+                return null;
+            }
+        }
+    }
+}

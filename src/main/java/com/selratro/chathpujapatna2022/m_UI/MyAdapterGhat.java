@@ -1,0 +1,159 @@
+package com.selratro.chathpujapatna2022.m_UI;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selratro.chathpujapatna2022.Model.Complain;
+import com.selratro.chathpujapatna2022.R;
+
+import java.util.ArrayList;
+
+public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
+    View view;
+    Context context;
+    ArrayList<Complain> users;
+
+    public MyAdapterGhat(Context context, ArrayList<Complain> users) {
+        this.context = context;
+        this.users = users;
+    }
+
+    @NonNull
+    @Override
+    public GhatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        view = LayoutInflater.from(context).inflate(R.layout.ghat_single, parent, false);
+        return new GhatViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull GhatViewHolder holder, int position) {
+        Complain user = users.get(position);
+
+        user.getId();
+        final String name = user.getfname() ;
+        String ghat1 = user.getghat1();
+        String ghat2 = user.getghat2();
+        String ghat3 = user.getghat3();
+        String ghat4 = user.getghat4();
+        String addr = user.getlat(); // latitude
+        String email = user.getlon(); // longitude
+        String distance = user.getactivestatus();
+
+        final Double latitude = Double.parseDouble(addr);
+        final Double longitude = Double.parseDouble(email);
+
+        if(addr.equalsIgnoreCase("0")) {
+            holder.button2.setVisibility(View.GONE);
+            holder.d.setVisibility(View.GONE);
+        }
+        if (ghat1.equalsIgnoreCase("0")) {
+            holder.ghat1Txt.setVisibility(View.GONE);
+            holder.dghat1Txt.setVisibility(View.GONE);
+        }
+        if (ghat2.equalsIgnoreCase("0")) {
+            holder.ghat2Txt.setVisibility(View.GONE);
+            holder.dghat2Txt.setVisibility(View.GONE);
+        }
+        if (ghat3.equalsIgnoreCase("") || (ghat3.equalsIgnoreCase("null"))) {
+            holder.ghat3Txt.setVisibility(View.GONE);
+            holder.dghat3Txt.setVisibility(View.GONE);
+        }
+        if (ghat4.equalsIgnoreCase("0")) {
+            holder.ghat4Txt.setVisibility(View.GONE);
+            holder.dghat4Txt.setVisibility(View.GONE);
+        }
+
+        holder.nameTxt.setText(name);
+        holder.distanceTxt.setText(distance + " km.");
+        holder.ghat1Txt.setText(ghat1);
+        holder.ghat2Txt.setText(ghat2);
+        holder.ghat3Txt.setText(ghat3);
+        holder.ghat4Txt.setText(ghat4);
+
+        Linkify.addLinks(holder.ghat4Txt, Linkify.WEB_URLS);
+        holder.ghat4Txt.setAutoLinkMask(Linkify.WEB_URLS);
+        holder.ghat4Txt.setLinksClickable(true);
+        holder.ghat4Txt.setMovementMethod(LinkMovementMethod.getInstance());
+        holder.setItemClickListener(new ItemClickListener() {
+            @Override
+            public void onWork(int position) {
+                openDetailActivity(addr, email, name);
+            }
+
+
+            @Override
+            public void onEdit(int position) {
+                String uri = "https://www.google.com/maps/dir/Current+Location/"+String.valueOf(latitude)+","+String.valueOf(longitude);
+                Intent teller = new Intent();
+                teller.setAction(Intent.ACTION_VIEW);
+                teller.addCategory(Intent.CATEGORY_BROWSABLE);
+                teller.setData(Uri.parse(uri));
+                context.startActivity(teller);
+            }
+
+            @Override
+            public void onDel(int position) {
+
+            }
+
+            @Override
+            public void onit(int position) {
+
+            }
+
+            @Override
+            public void onvt(int position) {
+
+            }
+
+        });
+
+    }
+
+    public void filterList( ArrayList<Complain> filterlist){
+        users = filterlist;
+        notifyDataSetChanged();
+    }
+
+    public void filter(String text) {
+        ArrayList<Complain> filteredList = new ArrayList<>();
+        for (Complain item : users) {
+            if (item.getphone().toLowerCase().contains(text.toLowerCase())) {
+                filteredList.add(item);
+            }
+        }
+        if (filteredList.isEmpty()) {
+            Toast.makeText(context, "No Data Found..", Toast.LENGTH_SHORT).show();
+        } else {
+            filterList(filteredList);
+        }
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return users.size();
+    }
+
+
+    private void openDetailActivity( String... details) {
+        String uri = "https://www.google.com/maps/dir/Current+Location/"+ details[0] +","+ details[1];
+        Intent teller = new Intent();
+        teller.setAction(Intent.ACTION_VIEW);
+        teller.addCategory(Intent.CATEGORY_BROWSABLE);
+        teller.setData(Uri.parse(uri));
+        context.startActivity(teller);
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.selratro.chathpujapatna2022.m_UI;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selratro.chathpujapatna2022.R;
+
+public class MyImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+    TextView nameTxt, catTxt, mobTxt, emailTxt, addTxt;
+    TextView button2;
+    TextView button3;
+    TextView button4;
+    ImageView img;
+
+    ItemClickListener itemClickListener;
+
+    public MyImageViewHolder(@NonNull View itemView) {
+        super(itemView);
+
+        img = itemView.findViewById(R.id.imageView);
+
+        img.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(view.getId() == R.id.imageView){
+            itemClickListener.onWork(getLayoutPosition());
+        }
+
+    }
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+}
