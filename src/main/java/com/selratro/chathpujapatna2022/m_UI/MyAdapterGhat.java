@@ -54,7 +54,7 @@ public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
 
         if(addr.equalsIgnoreCase("0")) {
             holder.button2.setVisibility(View.GONE);
-            holder.d.setVisibility(View.GONE);
+            holder.detailLayout.setVisibility(View.GONE);
         }
         if (ghat1.equalsIgnoreCase("0")) {
             holder.ghat1Txt.setVisibility(View.GONE);

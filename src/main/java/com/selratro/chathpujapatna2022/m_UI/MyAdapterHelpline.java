@@ -70,7 +70,7 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
 
         if(addr.equalsIgnoreCase("0")) {
             holder.button2.setVisibility(View.GONE);
-            holder.d.setVisibility(View.GONE);
+            holder.detailLayout.setVisibility(View.GONE);
         }
         if (desg.equalsIgnoreCase("")) {
             holder.desgTxt.setVisibility(View.GONE);

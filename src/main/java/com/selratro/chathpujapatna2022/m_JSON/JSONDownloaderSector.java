@@ -1,0 +1,21 @@
+package com.selratro.chathpujapatna2022.m_JSON;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selratro.chathpujapatna2022.m_UI.MyAdapterSector;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class JSONDownloaderSector extends JSONDownloader {
+    public JSONDownloaderSector(Context c, String jsonURL, RecyclerView rv) {
+        super(c, jsonURL, rv);
+    }
+
+    @Override
+    protected RecyclerView.Adapter<?> adapter(JSONArray array) throws JSONException {
+        return new MyAdapterSector(c, complains(array));
+    }
+}
