@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import portal.FestivalPortal;
@@ -46,10 +47,10 @@ final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Lets the main looper run until what the app does off the main thread has come back.
+    // Lets the clock and the main looper run until what the app does off the main thread has come back.
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             Thread.sleep(20);
         }
