@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.selratro.chathpujapatna2022.activities.HomeFragment1;
 import com.selratro.chathpujapatna2022.activities.VideoPlayer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class GalleryTest {
-
-    @Before
-    public void startPortal() throws Exception {
-        Host.startPortal();
-    }
 
     private static RecyclerView grid(HomeFragment1 home, int opener) throws InterruptedException {
         Host.tap(home, R.id.gallery);

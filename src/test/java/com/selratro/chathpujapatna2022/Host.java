@@ -22,7 +22,7 @@ import portal.FestivalPortal;
 // Starts the app as the launcher does, and the festival portal stand-in once per JVM, to which the app's
 // https:// requests are sent.
 final class Host {
-    static synchronized void startPortal() throws Exception {
+    private static synchronized void startPortal() throws Exception {
         if (System.getProperty("portal.port") != null) return;
         System.setProperty("portal.port", String.valueOf(new FestivalPortal().port()));
         URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
@@ -33,7 +33,8 @@ final class Host {
         });
     }
 
-    static HomeFragment1 launch() {
+    static HomeFragment1 launch() throws Exception {
+        startPortal();
         return Robolectric.buildActivity(HomeFragment1.class).setup().get();
     }
 

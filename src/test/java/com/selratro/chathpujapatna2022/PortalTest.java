@@ -24,7 +24,6 @@ import com.selratro.chathpujapatna2022.activities.HomeFragment1;
 import com.selratro.chathpujapatna2022.app.AppData;
 import com.selratro.chathpujapatna2022.m_JSON.JSONDownloaderSector;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,11 +40,6 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp", shadows = PortalTest.AnsweringGeocoder.class)
 public class PortalTest {
-
-    @Before
-    public void startPortal() throws Exception {
-        Host.startPortal();
-    }
 
     // The phone near Gandhi Maidan, Patna: location permission granted, a last known location, and the geocoder answering.
     private static void atGandhiMaidan() {
@@ -112,7 +106,7 @@ public class PortalTest {
     }
 
     @Test
-    public void ghatsWithoutPermissionAskThroughDexter() {
+    public void ghatsWithoutPermissionAskThroughDexter() throws Exception {
         HomeFragment1 home = Host.launch();
         Host.tap(home, R.id.ghat);
         assertEquals(DexterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

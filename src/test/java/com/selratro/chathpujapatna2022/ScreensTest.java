@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -32,12 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
     @Test
-    public void launcherShowsTilesAndBackReturnsToThem() {
+    public void launcherShowsTilesAndBackReturnsToThem() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(HomeFragment1.class.getName(), launcher.getComponent().getClassName());
         HomeFragment1 home = Host.launch();
         for (int tile : new int[]{R.id.siteseeing, R.id.ghat, R.id.l1, R.id.administration, R.id.telephone, R.id.traffic, R.id.l2, R.id.gallery}) {
             assertTrue(Host.shown(home.findViewById(tile)));
@@ -50,7 +55,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void sightsShowEachTempleWithItsMap() {
+    public void sightsShowEachTempleWithItsMap() throws Exception {
         HomeFragment1 home = Host.launch();
         Host.tap(home, R.id.siteseeing);
         ViewGroup strip = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tabs)).getChildAt(0);
@@ -79,7 +84,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void zonalInChargeListsTwentyOneSectorsWithPhoneLinks() {
+    public void zonalInChargeListsTwentyOneSectorsWithPhoneLinks() throws Exception {
         HomeFragment1 home = Host.launch();
         Host.tap(home, R.id.administration);
         Spanned text = (Spanned) ((TextView) home.findViewById(R.id.textContent2)).getText();
@@ -87,12 +92,12 @@ public class ScreensTest {
         assertTrue(text.toString().contains("कमल अग्रवाल"));
         assertEquals(21, text.getSpans(0, text.length(), ImageSpan.class).length);
         URLSpan[] links = text.getSpans(0, text.length(), URLSpan.class);
-        assertTrue(links.length >= 21);
+        assertEquals(22, links.length);
         assertEquals("tel:9000000001", links[0].getURL());
     }
 
     @Test
-    public void transportTabsFollowThePagerAndLogosOpenTheirSites() {
+    public void transportTabsFollowThePagerAndLogosOpenTheirSites() throws Exception {
         HomeFragment1 home = Host.launch();
         Host.tap(home, R.id.traffic);
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -119,7 +124,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void precautionsShowTenItemsAndNoButton() {
+    public void precautionsShowTenItemsAndNoButton() throws Exception {
         HomeFragment1 home = Host.launch();
         Host.tap(home, R.id.l2);
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().getFragments().get(0);
