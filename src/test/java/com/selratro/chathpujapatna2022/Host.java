@@ -9,6 +9,7 @@ import android.view.View;
 import com.selratro.chathpujapatna2022.activities.HomeFragment1;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.net.URL;
@@ -34,8 +35,12 @@ final class Host {
     }
 
     static HomeFragment1 launch() throws Exception {
+        return start().get();
+    }
+
+    static ActivityController<HomeFragment1> start() throws Exception {
         startPortal();
-        return Robolectric.buildActivity(HomeFragment1.class).setup().get();
+        return Robolectric.buildActivity(HomeFragment1.class).setup();
     }
 
     // Opens a tile of the home screen as a user's tap does.

@@ -3,6 +3,7 @@ package com.selratro.chathpujapatna2022;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -43,12 +45,16 @@ public class ScreensTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HomeFragment1.class.getName(), launcher.getComponent().getClassName());
-        HomeFragment1 home = Host.launch();
+        ActivityController<HomeFragment1> launched = Host.start();
+        HomeFragment1 home = launched.get();
         for (int tile : new int[]{R.id.siteseeing, R.id.ghat, R.id.l1, R.id.administration, R.id.telephone, R.id.traffic, R.id.l2, R.id.gallery}) {
             assertTrue(Host.shown(home.findViewById(tile)));
         }
         Host.tap(home, R.id.administration);
         assertFalse(Host.shown(home.findViewById(R.id.home)));
+        home = launched.recreate().get();
+        assertFalse(Host.shown(home.findViewById(R.id.home)));
+        assertNotNull(home.findViewById(R.id.textContent2));
         home.getOnBackPressedDispatcher().onBackPressed();
         Host.idle();
         assertTrue(Host.shown(home.findViewById(R.id.home)));
@@ -74,10 +80,16 @@ public class ScreensTest {
         Intent map = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("https://www.google.com/maps/dir/Current+Location/25.37128874420311,85.03022373656744", map.getDataString());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        Host.idle();
+        Host.tap(home, R.id.siteseeing);
+        assertSame(home.findViewById(R.id.view_pager), current(home).getView().getParent());
     }
 
+    // The temple page that the sightseeing screen's pager shows now.
     private static Fragment current(HomeFragment1 home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : home.getSupportFragmentManager().findFragmentById(R.id.frame).getChildFragmentManager().getFragments()) {
             if (f.isResumed() && f.getClass().getPackage().getName().endsWith(".Places")) return f;
         }
         return null;

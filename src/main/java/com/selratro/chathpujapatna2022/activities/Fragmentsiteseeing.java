@@ -26,7 +26,7 @@ public class Fragmentsiteseeing extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_siteseeing, container, false);
-        adapter = new TabPagerAdapter(getFragmentManager(), Titles, Numboftabs);
+        adapter = new TabPagerAdapter(getChildFragmentManager(), Titles, Numboftabs);
 
         // Assigning ViewPager View and setting the adapter
         view_pager = v.findViewById(R.id.view_pager);

@@ -38,7 +38,9 @@ public class HomeFragment1 extends AppCompatActivity {
         home = findViewById(R.id.home);
         viewPager = findViewById(R.id.viewPager);
         FragmentManager fm = getSupportFragmentManager();
-        fm.addOnBackStackChangedListener(() -> home.setVisibility(fm.getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
+        FragmentManager.OnBackStackChangedListener showTiles = () -> home.setVisibility(fm.getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE);
+        fm.addOnBackStackChangedListener(showTiles);
+        showTiles.onBackStackChanged(); // a back stack restored after rotation fires no change
 
         tile(R.id.siteseeing, Fragmentsiteseeing::new);
         tile(R.id.gallery, FragmentGallery::new);
