@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.text.Spanned;
@@ -20,31 +20,41 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
+import com.selratro.chathpujapatna2022.Model.Complain;
 import com.selratro.chathpujapatna2022.activities.HomeFragment1;
 import com.selratro.chathpujapatna2022.app.AppData;
 import com.selratro.chathpujapatna2022.m_JSON.JSONDownloaderSector;
+import com.selratro.chathpujapatna2022.m_UI.MyAdapterCall;
+import com.selratro.chathpujapatna2022.m_UI.MyAdapterFacility;
+import com.selratro.chathpujapatna2022.m_UI.MyAdapterGhat;
+import com.selratro.chathpujapatna2022.m_UI.MyAdapterHelpline;
+import com.selratro.chathpujapatna2022.m_UI.MyAdapterSector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+import java.util.function.IntSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp", shadows = PortalTest.AnsweringGeocoder.class)
+@Config(qualifiers = "w400dp-h3000dp")
 public class PortalTest {
 
-    // The phone near Gandhi Maidan, Patna: location permission granted, a last known location, and the geocoder answering.
+    private static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    // The phone near Gandhi Maidan, Patna: location permission granted and a last known location; the geocoder
+    // answers no address, as Robolectric's does.
     private static void atGandhiMaidan() {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocation();
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(25.6180);
@@ -52,19 +62,6 @@ public class PortalTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-    }
-
-    // The device's geocoder, answering with the address of the point asked.
-    @Implements(Geocoder.class)
-    public static class AnsweringGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.getDefault());
-            address.setLatitude(latitude);
-            address.setLongitude(longitude);
-            address.setAddressLine(0, "Gandhi Maidan, Patna");
-            return Collections.singletonList(address);
-        }
     }
 
     private static RecyclerView list(HomeFragment1 home) throws InterruptedException {
@@ -75,6 +72,15 @@ public class PortalTest {
 
     private static View row(RecyclerView rv, int position) {
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // A row's holder bound to each position in turn, as scrolling recycles it.
+    @SuppressWarnings("unchecked")
+    private static View recycled(RecyclerView rv, int... positions) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, 0);
+        for (int position : positions) adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private static String text(View row, int id) {
@@ -100,16 +106,41 @@ public class PortalTest {
         assertFalse(Host.shown(gandhi.findViewById(R.id.textView911)));
         assertTrue(Host.shown(gandhi.findViewById(R.id.textView91)));
         assertFalse(Host.shown(row(rv, 2).findViewById(R.id.textView911)));
+        View reused = recycled(rv, 1, 2, 0);
+        for (int id : new int[]{R.id.textView9, R.id.textView8, R.id.textView91, R.id.textView81, R.id.textView911, R.id.textView811, R.id.textView91111, R.id.textView81111}) {
+            assertTrue(Host.shown(reused.findViewById(id)));
+        }
 
         gandhi.findViewById(R.id.button2).performClick();
         assertEquals("https://www.google.com/maps/dir/Current+Location/25.6199,85.1581", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void ghatsWithoutPermissionAskThroughDexter() throws Exception {
+    public void ghatsAskThroughDexterAndLoadOnceLocationAloneIsAllowed() throws Exception {
         HomeFragment1 home = Host.launch();
         Host.tap(home, R.id.ghat);
-        assertEquals(DexterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent ask = shadowOf(home).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        atGandhiMaidan();
+        int granted = PackageManager.PERMISSION_GRANTED, denied = PackageManager.PERMISSION_DENIED;
+        dexter.onRequestPermissionsResult(0, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{denied, denied, granted, granted});
+        assertEquals(3, list(home).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutALastKnownLocationNearbyListsSaySo() throws Exception {
+        grantLocation();
+        HomeFragment1 home = Host.launch();
+        Host.tap(home, R.id.ghat);
+        assertEquals("Location not found", ShadowToast.getTextOfLatestToast());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowToast.reset();
+        Host.tap(home, R.id.telephone);
+        row(list(home), 0).findViewById(R.id.lritual).performClick();
+        Host.idle();
+        assertEquals("Location not found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -123,6 +154,7 @@ public class PortalTest {
         Spanned phone = (Spanned) ((TextView) first.findViewById(R.id.textView5)).getText();
         assertEquals("tel:9000000001", phone.getSpans(0, phone.length(), URLSpan.class)[0].getURL());
         assertFalse(Host.shown(row(rv, 2).findViewById(R.id.textViewpn)));
+        assertTrue(Host.shown(recycled(rv, 2, 0).findViewById(R.id.textViewpn)));
     }
 
     @Test
@@ -145,9 +177,41 @@ public class PortalTest {
         assertEquals("जिला नियंत्रण कक्ष", text(controlRoom, R.id.textView3));
         assertFalse(Host.shown(controlRoom.findViewById(R.id.button2)));
         assertFalse(Host.shown(controlRoom.findViewById(R.id.textViewpn)));
+        View reused = recycled(rv, 1, 0);
+        for (int id : new int[]{R.id.button2, R.id.textViewd, R.id.textViewpn, R.id.textViewp}) {
+            assertTrue(Host.shown(reused.findViewById(id)));
+        }
 
         station.findViewById(R.id.button2).performClick();
         assertEquals("https://www.google.com/maps/dir/Current+Location/25.6170,85.1440", shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void searchWidensAgainWhenItsTermIsCleared() {
+        Context app = RuntimeEnvironment.getApplication();
+        ArrayList<Complain> two = new ArrayList<>();
+        for (String phone : new String[]{"9000000101", "0612-2219810"}) {
+            Complain complain = new Complain();
+            complain.setphone(phone);
+            two.add(complain);
+        }
+        MyAdapterCall call = new MyAdapterCall(app, two);
+        narrowsThenWidens(call::filter, call::getItemCount);
+        MyAdapterFacility facility = new MyAdapterFacility(app, two);
+        narrowsThenWidens(facility::filter, facility::getItemCount);
+        MyAdapterGhat ghat = new MyAdapterGhat(app, two);
+        narrowsThenWidens(ghat::filter, ghat::getItemCount);
+        MyAdapterHelpline helpline = new MyAdapterHelpline(app, two);
+        narrowsThenWidens(helpline::filter, helpline::getItemCount);
+        MyAdapterSector sector = new MyAdapterSector(app, two);
+        narrowsThenWidens(sector::filter, sector::getItemCount);
+    }
+
+    private static void narrowsThenWidens(Consumer<String> filter, IntSupplier count) {
+        filter.accept("0612");
+        assertEquals(1, count.getAsInt());
+        filter.accept("");
+        assertEquals(2, count.getAsInt());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,6 +52,8 @@ public class AllHelpline extends Fragment {
                 String jsonURL = AppData.ROOT_URL + "Helpline.php?ntype=" + Uri.encode(ntype)
                         + "&mLat=" + location.getLatitude() + "&mLong=" + location.getLongitude();
                 new JSONDownloaderHelpline(thisFragment, jsonURL, rv).execute();
+            } else {
+                Toast.makeText(thisFragment, "Location not found", Toast.LENGTH_LONG).show();
             }
         });
         return view;

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -95,6 +96,8 @@ public class AllPond extends Fragment {
 
                     getAddress(mLatitude,mLongitude);
 
+                } else {
+                    Toast.makeText(thisFragment, "Location not found", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -106,7 +109,9 @@ public class AllPond extends Fragment {
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.areAllPermissionsGranted()) {
+                        // the list needs only location, whatever the user answers for the camera and storage
+                        if (ActivityCompat.checkSelfPermission(thisFragment, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                                || ActivityCompat.checkSelfPermission(thisFragment, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             getLocation();
                         }
                         // check for permanent denial of any permission
@@ -131,18 +136,17 @@ public class AllPond extends Fragment {
             addressList = geocoder.getFromLocation(lat, longg, 1);
             if (addressList.size()>0){
                 String mAddress = addressList.get(0).getAddressLine(0);
-
-
-                mLat = lat;
-                mLong = longg;
-
-                jsonURL = "https://festival-portal.example/MobileApp/api/AllPond.php?ntype="+ntype+"&mLat="+lat+"&mLong="+longg;
-                new JSONDownloaderGhat(thisFragment,jsonURL, rv).execute();
-
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        // the list needs only the location, so it loads whatever the geocoder answers
+        mLat = lat;
+        mLong = longg;
+
+        jsonURL = "https://festival-portal.example/MobileApp/api/AllPond.php?ntype="+ntype+"&mLat="+lat+"&mLong="+longg;
+        new JSONDownloaderGhat(thisFragment,jsonURL, rv).execute();
     }
 
 

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 public class MyAdapterFacility extends RecyclerView.Adapter<FacilityViewHolder>
 {
     ArrayList<Complain> users;
+    ArrayList<Complain> allUsers; // what a search looks through, whatever an earlier one showed
     Context context;
     View inflatedView;
     Fragment frag;
@@ -31,6 +32,7 @@ public class MyAdapterFacility extends RecyclerView.Adapter<FacilityViewHolder>
     public MyAdapterFacility(Context context, ArrayList<Complain> users) {
         this.context = context;
         this.users = users;
+        this.allUsers = users;
     }
 
 
@@ -121,7 +123,7 @@ public class MyAdapterFacility extends RecyclerView.Adapter<FacilityViewHolder>
     }
     public void filter(String name){
         ArrayList<Complain> arrayList=new ArrayList<>();
-        for(Complain obj:users){
+        for(Complain obj:allUsers){
             if(obj.getphone().toLowerCase().contains(name.toLowerCase()))arrayList.add(obj);
         }
         if(arrayList.isEmpty())Toast.makeText(context,"No Data Found..",Toast.LENGTH_SHORT).show();

@@ -22,10 +22,12 @@ public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
     View view;
     Context context;
     ArrayList<Complain> users;
+    ArrayList<Complain> allUsers; // what a search looks through, whatever an earlier one showed
 
     public MyAdapterGhat(Context context, ArrayList<Complain> users) {
         this.context = context;
         this.users = users;
+        this.allUsers = users;
     }
 
     @NonNull
@@ -55,22 +57,37 @@ public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
         if(addr.equalsIgnoreCase("0")) {
             holder.button2.setVisibility(View.GONE);
             holder.detailLayout.setVisibility(View.GONE);
+        } else {
+            holder.button2.setVisibility(View.VISIBLE);
+            holder.detailLayout.setVisibility(View.VISIBLE);
         }
         if (ghat1.equalsIgnoreCase("0")) {
             holder.ghat1Txt.setVisibility(View.GONE);
             holder.dghat1Txt.setVisibility(View.GONE);
+        } else {
+            holder.ghat1Txt.setVisibility(View.VISIBLE);
+            holder.dghat1Txt.setVisibility(View.VISIBLE);
         }
         if (ghat2.equalsIgnoreCase("0")) {
             holder.ghat2Txt.setVisibility(View.GONE);
             holder.dghat2Txt.setVisibility(View.GONE);
+        } else {
+            holder.ghat2Txt.setVisibility(View.VISIBLE);
+            holder.dghat2Txt.setVisibility(View.VISIBLE);
         }
         if (ghat3.equalsIgnoreCase("") || (ghat3.equalsIgnoreCase("null"))) {
             holder.ghat3Txt.setVisibility(View.GONE);
             holder.dghat3Txt.setVisibility(View.GONE);
+        } else {
+            holder.ghat3Txt.setVisibility(View.VISIBLE);
+            holder.dghat3Txt.setVisibility(View.VISIBLE);
         }
         if (ghat4.equalsIgnoreCase("0")) {
             holder.ghat4Txt.setVisibility(View.GONE);
             holder.dghat4Txt.setVisibility(View.GONE);
+        } else {
+            holder.ghat4Txt.setVisibility(View.VISIBLE);
+            holder.dghat4Txt.setVisibility(View.VISIBLE);
         }
 
         holder.nameTxt.setText(name);
@@ -127,7 +144,7 @@ public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
 
     public void filter(String text) {
         ArrayList<Complain> filteredList = new ArrayList<>();
-        for (Complain item : users) {
+        for (Complain item : allUsers) {
             if (item.getphone().toLowerCase().contains(text.toLowerCase())) {
                 filteredList.add(item);
             }

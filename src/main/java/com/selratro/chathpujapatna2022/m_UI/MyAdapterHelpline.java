@@ -28,10 +28,12 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
     View view;
     Context context;
     ArrayList<Complain> users;
+    ArrayList<Complain> allUsers; // what a search looks through, whatever an earlier one showed
 
     public MyAdapterHelpline(Context context, ArrayList<Complain> users) {
         this.context = context;
         this.users = users;
+        this.allUsers = users;
     }
 
     @NonNull
@@ -71,10 +73,16 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
         if(addr.equalsIgnoreCase("0")) {
             holder.button2.setVisibility(View.GONE);
             holder.detailLayout.setVisibility(View.GONE);
+        } else {
+            holder.button2.setVisibility(View.VISIBLE);
+            holder.detailLayout.setVisibility(View.VISIBLE);
         }
         if (desg.equalsIgnoreCase("")) {
             holder.desgTxt.setVisibility(View.GONE);
             holder.desg.setVisibility(View.GONE);
+        } else {
+            holder.desgTxt.setVisibility(View.VISIBLE);
+            holder.desg.setVisibility(View.VISIBLE);
         }
 
         holder.mobTxt.setAutoLinkMask(Linkify.PHONE_NUMBERS);
@@ -128,7 +136,7 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
 
     public void filter(String text) {
         ArrayList<Complain> filteredList = new ArrayList<>();
-        for (Complain item : users) {
+        for (Complain item : allUsers) {
             if (item.getphone().toLowerCase().contains(text.toLowerCase())) {
                 filteredList.add(item);
             }

@@ -27,10 +27,12 @@ public class MyAdapterSector extends RecyclerView.Adapter<SectorViewHolder> {
     View view;
     Context context;
     ArrayList<Complain> users;
+    ArrayList<Complain> allUsers; // what a search looks through, whatever an earlier one showed
 
     public MyAdapterSector(Context context, ArrayList<Complain> users) {
         this.context = context;
         this.users = users;
+        this.allUsers = users;
     }
 
     @NonNull
@@ -66,6 +68,8 @@ public class MyAdapterSector extends RecyclerView.Adapter<SectorViewHolder> {
 
         if(desg.equalsIgnoreCase("")) {
             holder.desgTxt.setVisibility(View.GONE);
+        } else {
+            holder.desgTxt.setVisibility(View.VISIBLE);
         }
 
         holder.mobTxt.setAutoLinkMask(Linkify.PHONE_NUMBERS);
@@ -84,7 +88,7 @@ public class MyAdapterSector extends RecyclerView.Adapter<SectorViewHolder> {
 
     public void filter(String text) {
         ArrayList<Complain> filteredList = new ArrayList<>();
-        for (Complain item : users) {
+        for (Complain item : allUsers) {
             if (item.getphone().toLowerCase().contains(text.toLowerCase())) {
                 filteredList.add(item);
             }
