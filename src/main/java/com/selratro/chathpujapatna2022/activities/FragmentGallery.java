@@ -26,7 +26,7 @@ public class FragmentGallery extends Fragment {
     FragmentTransaction transaction;
 
 
-    private Context thisFragment;
+    private Context context;
 
     @Nullable
     @Override
@@ -34,7 +34,7 @@ public class FragmentGallery extends Fragment {
 
         View v = inflater.inflate(R.layout.fragment_gallery, container, false);
 
-        thisFragment = container.getContext();
+        context = container.getContext();
 
         ImageView imageView1 = (ImageView) v.findViewById(R.id.imageView1);
         imageView1.setOnClickListener(view -> {

@@ -17,7 +17,7 @@ public class Transportation extends Fragment{
 	
 	WebSettings settings;
 	
-	private Context thisFragment;
+	private Context context;
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -25,7 +25,7 @@ public class Transportation extends Fragment{
 		
 		View view = inflater.inflate(R.layout.aboutpuja, container, false);
 		
-		thisFragment=container.getContext();
+		context=container.getContext();
 		
 		TextView datacontent1=(TextView)view.findViewById(R.id.textContent1);
 		WebView datacontent2=(WebView)view.findViewById(R.id.textContent2);

@@ -22,7 +22,7 @@ public class ZonalInCharge extends Fragment {
 
     WebSettings settings;
 
-    private Context thisFragment;
+    private Context context;
 
     @Override
     public View onCreateView(
@@ -30,7 +30,7 @@ public class ZonalInCharge extends Fragment {
             Bundle savedInstanceState
     ) {
         View root = inflater.inflate(R.layout.texttext, container, false);
-        thisFragment = container.getContext();
+        context = container.getContext();
 
         TextView t1= root.findViewById(R.id.textContent1);
         t1.setText("छठ पूजा  क्षेत्रीय प्रभारी");

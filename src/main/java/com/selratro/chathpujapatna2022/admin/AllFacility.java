@@ -19,7 +19,7 @@ import com.selratro.chathpujapatna2022.m_JSON.JSONDownloaderFacility;
 // The helpline categories: a tap on one opens AllHelpline with it.
 public class AllFacility extends Fragment {
     View view;
-    private Context thisFragment;
+    private Context context;
     RecyclerView rv;
 
     @Nullable
@@ -27,13 +27,13 @@ public class AllFacility extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_allreport, container, false);
-        thisFragment = container.getContext();
+        context = container.getContext();
 
         rv = (RecyclerView)view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
 
-        new JSONDownloaderFacility(thisFragment, AppData.ROOT_URL + "Facility.php", rv).execute();
+        new JSONDownloaderFacility(context, AppData.ROOT_URL + "Facility.php", rv).execute();
         return view;
     }
 }

@@ -25,7 +25,7 @@ public class AllHelpline extends Fragment {
     View view;
     String district;
     String ntype;
-    private Context thisFragment;
+    private Context context;
     RecyclerView rv;
     private FusedLocationProviderClient mFusedLocationClient;
 
@@ -34,7 +34,7 @@ public class AllHelpline extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_allreport, container, false);
-        thisFragment = container.getContext();
+        context = container.getContext();
 
         Bundle bundle = this.getArguments();
         if (bundle != null) {
@@ -46,14 +46,14 @@ public class AllHelpline extends Fragment {
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
 
-        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(thisFragment);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         mFusedLocationClient.getLastLocation().addOnSuccessListener(getActivity(), location -> {
             if (location != null) {
                 String jsonURL = AppData.ROOT_URL + "Helpline.php?ntype=" + Uri.encode(ntype)
                         + "&mLat=" + location.getLatitude() + "&mLong=" + location.getLongitude();
-                new JSONDownloaderHelpline(thisFragment, jsonURL, rv).execute();
+                new JSONDownloaderHelpline(context, jsonURL, rv).execute();
             } else {
-                Toast.makeText(thisFragment, "Location not found", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "Location not found", Toast.LENGTH_LONG).show();
             }
         });
         return view;

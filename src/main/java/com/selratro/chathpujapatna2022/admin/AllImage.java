@@ -19,7 +19,7 @@ import com.selratro.chathpujapatna2022.m_JSON.JSONDownloaderForImage;
 
 public class AllImage extends Fragment {
     View view;
-    private Context thisFragment;
+    private Context context;
     RecyclerView rv;
 
     @Nullable
@@ -27,15 +27,15 @@ public class AllImage extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_allreport, container, false);
-        thisFragment = container.getContext();
+        context = container.getContext();
 
         rv = (RecyclerView)view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(new GridLayoutManager(thisFragment, 2));
+        rv.setLayoutManager(new GridLayoutManager(context, 2));
 
-        new JSONDownloaderForImage(thisFragment, AppData.ROOT_URL + "AllImage.php", rv).execute();
+        new JSONDownloaderForImage(context, AppData.ROOT_URL + "AllImage.php", rv).execute();
         return view;
     }
 }

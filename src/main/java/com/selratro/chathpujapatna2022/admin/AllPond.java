@@ -41,7 +41,7 @@ public class AllPond extends Fragment {
     String district;
     int id;
     String ntype;
-    private Context thisFragment;
+    private Context context;
     RecyclerView rv;
 
     String latitude;
@@ -56,16 +56,16 @@ public class AllPond extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_allreport, container, false);
-        thisFragment = container.getContext();
+        context = container.getContext();
 
         Bundle bundle = this.getArguments();
         if (bundle != null){
             ntype = bundle.getString("ntype");
         }
 
-        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(thisFragment);
-        if (ActivityCompat.checkSelfPermission(thisFragment, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(thisFragment, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
         {
             requestCameraPermission(LOCATION);
         }
@@ -97,7 +97,7 @@ public class AllPond extends Fragment {
                     getAddress(mLatitude,mLongitude);
 
                 } else {
-                    Toast.makeText(thisFragment, "Location not found", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "Location not found", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -110,8 +110,8 @@ public class AllPond extends Fragment {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         // the list needs only location, whatever the user answers for the camera and storage
-                        if (ActivityCompat.checkSelfPermission(thisFragment, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                                || ActivityCompat.checkSelfPermission(thisFragment, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                                || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             getLocation();
                         }
                         // check for permanent denial of any permission
@@ -146,20 +146,20 @@ public class AllPond extends Fragment {
         mLong = longg;
 
         jsonURL = "https://festival-portal.example/MobileApp/api/AllPond.php?ntype="+ntype+"&mLat="+lat+"&mLong="+longg;
-        new JSONDownloaderGhat(thisFragment,jsonURL, rv).execute();
+        new JSONDownloaderGhat(context,jsonURL, rv).execute();
     }
 
 
     // Showing alert dialog with Setting option
     // Navigates user to app settings
     private void showPermissionsAlert() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(thisFragment);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Permissions required!")
                 .setMessage("Camera needs few permissions to work properly. Grant them in settings.")
                 .setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        CameraUtils.openSettings(thisFragment);
+                        CameraUtils.openSettings(context);
                     }
                 })
                 .setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {

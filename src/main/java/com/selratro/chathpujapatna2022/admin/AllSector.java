@@ -21,7 +21,7 @@ public class AllSector extends Fragment {
     String district;
     int id;
     String ntype;
-    private Context thisFragment;
+    private Context context;
     RecyclerView rv;
 
     String latitude;
@@ -36,7 +36,7 @@ public class AllSector extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_allreport, container, false);
-        thisFragment = container.getContext();
+        context = container.getContext();
 
 
 
@@ -46,7 +46,7 @@ public class AllSector extends Fragment {
 
 
         jsonURL = "https://festival-portal.example/MobileApp/api/AllSector.php";
-        JSONDownloaderSector jdf = new JSONDownloaderSector(thisFragment, jsonURL, rv);
+        JSONDownloaderSector jdf = new JSONDownloaderSector(context, jsonURL, rv);
         jdf.execute();
 
         return view;

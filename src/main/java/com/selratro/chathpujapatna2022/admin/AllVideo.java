@@ -22,7 +22,7 @@ public class AllVideo extends Fragment {
     String district;
     int id;
     String ntype;
-    private Context thisFragment;
+    private Context context;
     RecyclerView rv;
 
     private GridLayoutManager layoutManager;
@@ -31,9 +31,9 @@ public class AllVideo extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_allreport, container, false);
-        thisFragment = container.getContext();
+        context = container.getContext();
 
-        layoutManager = new GridLayoutManager(thisFragment, 2);
+        layoutManager = new GridLayoutManager(context, 2);
 
         rv = (RecyclerView)view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
@@ -43,7 +43,7 @@ public class AllVideo extends Fragment {
 
         jsonURL = "https://festival-portal.example/MobileApp/api/AllVideo.php";
 
-        JSONDownloaderForVideo jdg = new JSONDownloaderForVideo(thisFragment, jsonURL, rv);
+        JSONDownloaderForVideo jdg = new JSONDownloaderForVideo(context, jsonURL, rv);
         jdg.execute();
         return view;
     }
