@@ -48,14 +48,13 @@ public class MyAdapterCall extends RecyclerView.Adapter<CallViewHolder>
     public void onBindViewHolder(CallViewHolder holder, int position)
     {
 
-        Complain error= users.get(position);
-        error.getId();
-        String date=(error.getfname());
-        String district=(error.getaddress());
-        String fragmentname=(error.getdescription()) ;
+        Complain user = users.get(position);
+        String name = user.getfname();
+        String district = user.getaddress();
+        String fragmentname = user.getdescription();
         if(position%2==1)holder.lTxt.setBackground(context.getDrawable(R.drawable.button2));
         else  holder.lTxt.setBackground(context.getDrawable(R.drawable.button));
-        holder.nameTxt.setText(date);
+        holder.nameTxt.setText(name);
         holder.setItemClickListener(new ItemClickListener()
         {
             @Override
@@ -79,7 +78,7 @@ public class MyAdapterCall extends RecyclerView.Adapter<CallViewHolder>
                     case "Ghat":
                         bundle=new Bundle();
                         bundle.putString("district",district);
-                        bundle.putString("ntype",date);
+                        bundle.putString("ntype",name);
                         activity=(AppCompatActivity)inflatedView.getContext();
                         myFragment =new AllHelpline();
                         myFragment.setArguments(bundle);
@@ -88,7 +87,7 @@ public class MyAdapterCall extends RecyclerView.Adapter<CallViewHolder>
                     default:
                         bundle=new Bundle();
                         bundle.putString("district","");
-                        bundle.putString("ntype",date);
+                        bundle.putString("ntype",name);
                         activity=(AppCompatActivity)inflatedView.getContext();
                         myFragment =new AllHelpline();
                         myFragment.setArguments(bundle);

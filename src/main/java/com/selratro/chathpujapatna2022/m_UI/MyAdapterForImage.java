@@ -18,14 +18,14 @@ import java.util.ArrayList;
 
 public class MyAdapterForImage extends RecyclerView.Adapter<MyImageViewHolder>
 {
-    ArrayList<adapter> Vanposhaks;
+    ArrayList<adapter> images;
     Context context;
     View inflatedView;
 
-    public MyAdapterForImage(Context context, ArrayList<adapter> Vanposhaks) {
+    public MyAdapterForImage(Context context, ArrayList<adapter> images) {
 
         this.context = context;
-        this.Vanposhaks = Vanposhaks;
+        this.images = images;
     }
 
 
@@ -41,10 +41,8 @@ public class MyAdapterForImage extends RecyclerView.Adapter<MyImageViewHolder>
     @Override
     public void onBindViewHolder(MyImageViewHolder holder, int position) {
 
-        adapter Vaanposhak = Vanposhaks.get(position);
-        Vaanposhak.getcontact1();
-        final String imageid = Vaanposhak.getcontact();
-        Vaanposhak.getName();
+        adapter image = images.get(position);
+        final String imageid = image.getcontact();
         Picasso.with(context).load("https://festival-app.example/MobileApp/Image/"+imageid).into(holder.img);
 
         holder.setItemClickListener(new ItemClickListener() {
@@ -76,14 +74,14 @@ public class MyAdapterForImage extends RecyclerView.Adapter<MyImageViewHolder>
         });
 
     }
-    public void showDialog(Context activity, String msg) {
+    public void showDialog(Context activity, String imageid) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_layout);
 
         ImageView imageView = dialog.findViewById(R.id.a);
-        Picasso.with(this.context).load("https://festival-app.example/Image/" + msg).into(imageView);
+        Picasso.with(this.context).load("https://festival-app.example/Image/" + imageid).into(imageView);
 
         ImageView bt = (ImageView) dialog.findViewById(R.id.btn2);
         bt.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +96,7 @@ public class MyAdapterForImage extends RecyclerView.Adapter<MyImageViewHolder>
 
     @Override
     public int getItemCount() {
-        return Vanposhaks.size();
+        return images.size();
     }
 
 }

@@ -21,15 +21,15 @@ import java.util.HashMap;
 
 public class MyAdapterForVideo extends RecyclerView.Adapter<MyVideoViewHolder>
 {
-    ArrayList<Complain> Vanposhaks;
+    ArrayList<Complain> videos;
     Context context;
     View inflatedView;
 
 
-    public MyAdapterForVideo(Context context, ArrayList<Complain> Vanposhaks) {
+    public MyAdapterForVideo(Context context, ArrayList<Complain> videos) {
 
         this.context = context;
-        this.Vanposhaks = Vanposhaks;
+        this.videos = videos;
     }
 
 
@@ -45,13 +45,13 @@ public class MyAdapterForVideo extends RecyclerView.Adapter<MyVideoViewHolder>
     @Override
     public void onBindViewHolder(MyVideoViewHolder holder, int position)
     {
-        Complain Vaanposhak = Vanposhaks.get(position);
+        Complain video = videos.get(position);
 
-        final String imgUrl=Vaanposhak.getfname();
-        final String name = Vaanposhak.getselfie();
-        final String cue = Vaanposhak.getdescription();
-        if(Build.VERSION.SDK_INT>=26) Picasso.with(context).load("https://festival-app.example/MobileApp/api/Video/"+name).into(holder.img);
-        else Picasso.with(context).load("https://festival-app.example/MobileApp/api/Video/"+name).into(holder.img);
+        final String videoUrl=video.getfname();
+        final String thumbnail = video.getselfie();
+        final String cue = video.getdescription();
+        if(Build.VERSION.SDK_INT>=26) Picasso.with(context).load("https://festival-app.example/MobileApp/api/Video/"+thumbnail).into(holder.img);
+        else Picasso.with(context).load("https://festival-app.example/MobileApp/api/Video/"+thumbnail).into(holder.img);
         holder.setItemClickListener(new ItemClickListener() {
             @Override
             public void onEdit(int position) {
@@ -70,7 +70,7 @@ public class MyAdapterForVideo extends RecyclerView.Adapter<MyVideoViewHolder>
 
             @Override
             public void onWork(int position) {
-                openDetailActivity(cue,imgUrl);
+                openDetailActivity(cue,videoUrl);
             }
 
             @Override
@@ -83,16 +83,16 @@ public class MyAdapterForVideo extends RecyclerView.Adapter<MyVideoViewHolder>
 
     @Override
     public int getItemCount() {
-        return Vanposhaks.size();
+        return videos.size();
     }
 
     private void openDetailActivity(String... details) {
 
-        Intent DetailntRobotNews = new Intent(context, VideoPlayer.class);
-        DetailntRobotNews.putExtra("cue", details[0]);
-        DetailntRobotNews.putExtra("name", details[1]);
+        Intent intent = new Intent(context, VideoPlayer.class);
+        intent.putExtra("cue", details[0]);
+        intent.putExtra("name", details[1]);
 
-        context.startActivity(DetailntRobotNews);
+        context.startActivity(intent);
     }
     public static Bitmap retriveVideoFrameFromVideo(String videoPath) throws Throwable
     {

@@ -41,20 +41,19 @@ public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
     public void onBindViewHolder(@NonNull GhatViewHolder holder, int position) {
         Complain user = users.get(position);
 
-        user.getId();
         final String name = user.getfname() ;
         String ghat1 = user.getghat1();
         String ghat2 = user.getghat2();
         String ghat3 = user.getghat3();
         String ghat4 = user.getghat4();
-        String addr = user.getlat(); // latitude
-        String email = user.getlon(); // longitude
+        String lat = user.getlat();
+        String lon = user.getlon();
         String distance = user.getactivestatus();
 
-        final Double latitude = Double.parseDouble(addr);
-        final Double longitude = Double.parseDouble(email);
+        final Double latitude = Double.parseDouble(lat);
+        final Double longitude = Double.parseDouble(lon);
 
-        if(addr.equalsIgnoreCase("0")) {
+        if(lat.equalsIgnoreCase("0")) {
             holder.button2.setVisibility(View.GONE);
             holder.detailLayout.setVisibility(View.GONE);
         } else {
@@ -104,18 +103,18 @@ public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
         holder.setItemClickListener(new ItemClickListener() {
             @Override
             public void onWork(int position) {
-                openDetailActivity(addr, email, name);
+                openDetailActivity(lat, lon, name);
             }
 
 
             @Override
             public void onEdit(int position) {
                 String uri = "https://www.google.com/maps/dir/Current+Location/"+String.valueOf(latitude)+","+String.valueOf(longitude);
-                Intent teller = new Intent();
-                teller.setAction(Intent.ACTION_VIEW);
-                teller.addCategory(Intent.CATEGORY_BROWSABLE);
-                teller.setData(Uri.parse(uri));
-                context.startActivity(teller);
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setData(Uri.parse(uri));
+                context.startActivity(intent);
             }
 
             @Override
@@ -165,11 +164,11 @@ public class MyAdapterGhat extends RecyclerView.Adapter<GhatViewHolder> {
 
     private void openDetailActivity( String... details) {
         String uri = "https://www.google.com/maps/dir/Current+Location/"+ details[0] +","+ details[1];
-        Intent teller = new Intent();
-        teller.setAction(Intent.ACTION_VIEW);
-        teller.addCategory(Intent.CATEGORY_BROWSABLE);
-        teller.setData(Uri.parse(uri));
-        context.startActivity(teller);
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setData(Uri.parse(uri));
+        context.startActivity(intent);
 
     }
 

@@ -47,7 +47,6 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
     public void onBindViewHolder(@NonNull HelplineViewHolder holder, int position) {
 
         Complain user = users.get(position);
-        user.getId();
         final String name = user.getfname();
         String desg = user.getdescription();
         String mobile = user.getphone();
@@ -63,14 +62,14 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
             mobText = new SpannableString(html);
         }
 
-        String addr = user.getlat(); // latitude
-        String email = user.getlon(); // longitude
+        String lat = user.getlat();
+        String lon = user.getlon();
         String distance = user.getactivestatus();
 
-        final Double latitude = Double.parseDouble(addr);
-        final Double longitude = Double.parseDouble(email);
+        final Double latitude = Double.parseDouble(lat);
+        final Double longitude = Double.parseDouble(lon);
 
-        if(addr.equalsIgnoreCase("0")) {
+        if(lat.equalsIgnoreCase("0")) {
             holder.button2.setVisibility(View.GONE);
             holder.detailLayout.setVisibility(View.GONE);
         } else {
@@ -95,7 +94,7 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
         holder.setItemClickListener(new ItemClickListener() {
             @Override
             public void onWork(int position) {
-                openDetailActivity(addr, email, name);
+                openDetailActivity(lat, lon, name);
             }
 
 
@@ -157,11 +156,11 @@ public class MyAdapterHelpline extends RecyclerView.Adapter<HelplineViewHolder> 
 
     private void openDetailActivity( String... details) {
         String uri = "https://www.google.com/maps/dir/Current+Location/"+ details[0] +","+ details[1];
-        Intent teller = new Intent();
-        teller.setAction(Intent.ACTION_VIEW);
-        teller.addCategory(Intent.CATEGORY_BROWSABLE);
-        teller.setData(Uri.parse(uri));
-        context.startActivity(teller);
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setData(Uri.parse(uri));
+        context.startActivity(intent);
 
 
     }

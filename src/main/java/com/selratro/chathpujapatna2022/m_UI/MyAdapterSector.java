@@ -47,7 +47,6 @@ public class MyAdapterSector extends RecyclerView.Adapter<SectorViewHolder> {
 
         Complain user = users.get(position);
 
-        user.getId();
         final String name = user.getfname() ;
         final String desg = user.getdescription() ;
         String mobile = user.getphone();
@@ -63,8 +62,8 @@ public class MyAdapterSector extends RecyclerView.Adapter<SectorViewHolder> {
             mobText = new SpannableString(html);
         }
 
-        final String addr = user.getlat(); // Latitude
-        final String email = user.getlon(); // Longitude
+        final String lat = user.getlat();
+        final String lon = user.getlon();
 
         if(desg.equalsIgnoreCase("")) {
             holder.desgTxt.setVisibility(View.GONE);
@@ -76,7 +75,7 @@ public class MyAdapterSector extends RecyclerView.Adapter<SectorViewHolder> {
         Linkify.addLinks(holder.mobTxt, pattern, link);
         holder.mobTxt.setText(mobText);
         holder.desgTxt.setText(name +" "+ desg);
-        holder.nameTxt.setText(addr + " "+ email);
+        holder.nameTxt.setText(lat + " "+ lon);
 
     }
 
