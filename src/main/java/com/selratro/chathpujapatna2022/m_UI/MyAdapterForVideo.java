@@ -50,7 +50,7 @@ public class MyAdapterForVideo extends RecyclerView.Adapter<MyVideoViewHolder>
         final String videoUrl=video.getfname();
         final String thumbnail = video.getselfie();
         final String cue = video.getdescription();
-        if(Build.VERSION.SDK_INT>=26) Picasso.with(context).load("https://festival-app.example/MobileApp/api/Video/"+thumbnail).into(holder.img);
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) Picasso.with(context).load("https://festival-app.example/MobileApp/api/Video/"+thumbnail).into(holder.img);
         else Picasso.with(context).load("https://festival-app.example/MobileApp/api/Video/"+thumbnail).into(holder.img);
         holder.setItemClickListener(new ItemClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class MyAdapterForVideo extends RecyclerView.Adapter<MyVideoViewHolder>
         try
         {
             mediaMetadataRetriever = new MediaMetadataRetriever();
-            if (Build.VERSION.SDK_INT >= 14)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                 mediaMetadataRetriever.setDataSource(videoPath, new HashMap<String, String>());
             else
                 mediaMetadataRetriever.setDataSource(videoPath);
