@@ -30,8 +30,8 @@ public class Mannichak extends Fragment {
 
         container.getContext();
 
-        ImageView imgv = (ImageView) rootView.findViewById(R.id.image);
-        ImageView imgmap = (ImageView) rootView.findViewById(R.id.image2);
+        ImageView imgv = rootView.findViewById(R.id.image);
+        ImageView imgmap = rootView.findViewById(R.id.image2);
         imgmap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class Mannichak extends Fragment {
                 "रहता है। लोग बताते हैं कि यहां शादी करनेवाले जो\u095cे पर अराध्यदेव सूर्यनारायण की कृपादृष्टि बनी रहती है।" +
                 "" +
                 "</p></body></html>";
-        WebView webView = (WebView) rootView.findViewById(R.id.textContent1);
+        WebView webView = rootView.findViewById(R.id.textContent1);
         webView.loadDataWithBaseURL("", bodyContent, "text/html", "utf-8", "");
         settings = webView.getSettings();
         settings.setDefaultFontSize(

@@ -29,10 +29,10 @@ public class Panchrukhiya extends Fragment {
 
         container.getContext();
 
-        ImageView imgv = (ImageView) rootView.findViewById(R.id.image);
+        ImageView imgv = rootView.findViewById(R.id.image);
         imgv.setImageResource(R.drawable.panchrukhi);
 
-        ImageView imgmap = (ImageView) rootView.findViewById(R.id.image2);
+        ImageView imgmap = rootView.findViewById(R.id.image2);
         imgmap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class Panchrukhiya extends Fragment {
                "" +
                "" +
                 "</p></body></html>";
-        WebView webView = (WebView) rootView.findViewById(R.id.textContent1);
+        WebView webView = rootView.findViewById(R.id.textContent1);
         webView.loadDataWithBaseURL("", bodyContent, "text/html", "utf-8", "");
         settings = webView.getSettings();
         settings.setDefaultFontSize(

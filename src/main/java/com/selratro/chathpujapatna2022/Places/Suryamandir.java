@@ -29,9 +29,9 @@ public class Suryamandir extends Fragment {
 
         container.getContext();
 
-        ImageView imgv = (ImageView) rootView.findViewById(R.id.image);
+        ImageView imgv = rootView.findViewById(R.id.image);
         imgv.setImageResource(R.drawable.surya);
-        ImageView imgmap = (ImageView) rootView.findViewById(R.id.image2);
+        ImageView imgmap = rootView.findViewById(R.id.image2);
         imgmap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class Suryamandir extends Fragment {
                 "<br/>देश के 12 आर्क स्थलों में कोणार्क और देवार्क ( बिहार का देव) के बाद उलार (उलार्क) भगवान भास्कर की सबसे बड़े तीसरे सूर्य आर्क स्थल के रूप में जाना जाता है। जानकारी के अनुसार दापर युग में भगवान श्रीकृष्ण के पुत्र शाम्ब ऋषि मुनियों के श्राप के कारण कुष्ठ रोग से पीड़ित थे। देवताओं के सलाह पर उलार के तालाब में स्नान कर सवा महीने तक सूर्य की उपासना की थी। इससे वे कुष्ठ रोग से मुक्त हो गए थे।<br/>चैती / कार्तिक, दोनों छठ पर यहां लाखों की भीड़ जुटती है।" +
                 "" +
                 "</p></body></html>";
-        WebView webView = (WebView) rootView.findViewById(R.id.textContent1);
+        WebView webView = rootView.findViewById(R.id.textContent1);
         webView.loadDataWithBaseURL("", bodyContent, "text/html", "utf-8", "");
         settings = webView.getSettings();
         settings.setDefaultFontSize(

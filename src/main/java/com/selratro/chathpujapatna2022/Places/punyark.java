@@ -25,9 +25,9 @@ public class punyark extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v= inflater.inflate(R.layout.baijudham,container,false);
         container.getContext();
-        ImageView image = (ImageView) v.findViewById(R.id.image);
+        ImageView image = v.findViewById(R.id.image);
         image.setImageResource(R.drawable.punnark1);
-        ImageView image2 = (ImageView) v.findViewById(R.id.image2);
+        ImageView image2 = v.findViewById(R.id.image2);
         image2.setOnClickListener(new View.OnClickListener() {
 
 
@@ -42,7 +42,7 @@ public class punyark extends Fragment {
                 startActivity(intent);
             }
         });
-        WebView webView = (WebView) v.findViewById(R.id.textContent1);
+        WebView webView = v.findViewById(R.id.textContent1);
 
         StringBuilder sb = new StringBuilder();
 

@@ -26,7 +26,7 @@ public class Facilitysingle extends ArrayAdapter<String> {
         View rowView = layoutInflater.inflate(R.layout.facilitiesitem, null, true);
 
         // find views by their id's
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.textView1);
+        TextView txtTitle = rowView.findViewById(R.id.textView1);
 
 
         // now, you wanna set the values for each row

@@ -36,7 +36,7 @@ public class FragmentGallery extends Fragment {
 
         context = container.getContext();
 
-        ImageView imageView1 = (ImageView) v.findViewById(R.id.imageView1);
+        ImageView imageView1 = v.findViewById(R.id.imageView1);
         imageView1.setOnClickListener(view -> {
 
             frag = new AllImage();
@@ -48,7 +48,7 @@ public class FragmentGallery extends Fragment {
 
         });
 
-        ImageView imageView2 = (ImageView) v.findViewById(R.id.imageView2);
+        ImageView imageView2 = v.findViewById(R.id.imageView2);
         imageView2.setOnClickListener(view -> {
             frag = new AllVideo();
             transaction = getFragmentManager().beginTransaction();

@@ -25,7 +25,7 @@ public class FragmentPrecaution extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.facilitysatghat, container, false);
-        TextView textView2 = (TextView) v.findViewById(R.id.textView2);
+        TextView textView2 = v.findViewById(R.id.textView2);
         textView2.setText("सावधानियाँ" );
         String[] web = {
                 "1.\tपूजा के दौरान नाव का उपयोग प्रतिबंधित है।",
@@ -40,7 +40,7 @@ public class FragmentPrecaution extends DialogFragment {
                 "10.\tकिसी भी संदिग्ध वस्तुओं को मत छूएं; पुलिस / नियंत्रण कक्ष को सूचित करें।"};
 
 
-        Button mButton = (Button) v.findViewById(R.id.button1);
+        Button mButton = v.findViewById(R.id.button1);
         mButton.setText("प्रशासन से निवेदन (सुने)");
         mButton.setVisibility(View.GONE);
         mButton.setOnClickListener(new View.OnClickListener() {
@@ -59,7 +59,7 @@ public class FragmentPrecaution extends DialogFragment {
         });
 
         Facilitysingle adapter = new Facilitysingle(getActivity(), web);
-        listView = (ListView) v.findViewById(R.id.list);
+        listView = v.findViewById(R.id.list);
 
 
         listView.setAdapter(adapter);

@@ -27,8 +27,8 @@ public class Transportation extends Fragment{
 		
 		context=container.getContext();
 		
-		TextView datacontent1=(TextView)view.findViewById(R.id.textContent1);
-		WebView datacontent2=(WebView)view.findViewById(R.id.textContent2);
+		TextView datacontent1=view.findViewById(R.id.textContent1);
+		WebView datacontent2=view.findViewById(R.id.textContent2);
 		datacontent1.setText("यातायात"); 
 		 String data7 = "<html><body  bgcolor=\"#ffffff\"><font Color=\"#000000\"><p>पटना देश के सभी प्रमुख शहरों " +
 		 		"(राष्ट्रीय राजमार्ग 30,31 मोर 1 9) के माध्यम से सड़क से जुड़ा हुआ है। यहां पटना, बोधगया (107 किमी) मुजफ्फरपुर (67 किमी) से दूरी से गंतव्यों की सूची दी गई है। , राजगीर (103 किमी) वैशाली (40 किमी), कोलकाता (580 किमी), वाराणसी (300 किमी), दिल्ली (988 किमी), रांची (310 किमी), जमशेदपुर (470 किमी) काठमांडू (373 किमी), सिलीगुड़ी (380) किमी), दार्जिलिंग (430 किमी), नालंदा (9 0 किमी)</p>" ;

@@ -24,7 +24,7 @@ public class Transporttab extends AppCompatActivity {
 
 		TabAdapter = new TransportPagerAdapter(getSupportFragmentManager());
 
-		Tab = (ViewPager) findViewById(R.id.pager);
+		Tab = findViewById(R.id.pager);
 		Tab.setOnPageChangeListener(
 				new ViewPager.SimpleOnPageChangeListener() {
 					@Override

@@ -42,7 +42,7 @@ public class AllHelpline extends Fragment {
             district = bundle.getString("district");
         }
 
-        rv = (RecyclerView)view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
 

@@ -29,7 +29,7 @@ public class AllImage extends Fragment {
         view = inflater.inflate(R.layout.activity_allreport, container, false);
         context = container.getContext();
 
-        rv = (RecyclerView)view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
         rv.setHasFixedSize(true);

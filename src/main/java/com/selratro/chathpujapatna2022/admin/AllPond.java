@@ -73,7 +73,7 @@ public class AllPond extends Fragment {
             getLocation();
         }
 
-        rv = (RecyclerView)view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
 

@@ -40,7 +40,7 @@ public class AllSector extends Fragment {
 
 
 
-        rv = (RecyclerView)view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
 

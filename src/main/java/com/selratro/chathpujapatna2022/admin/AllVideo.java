@@ -35,7 +35,7 @@ public class AllVideo extends Fragment {
 
         layoutManager = new GridLayoutManager(context, 2);
 
-        rv = (RecyclerView)view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.reg_padding);
         rv.addItemDecoration(new SpaceItemsDecoration(spacingInPixels));
         rv.setHasFixedSize(true);

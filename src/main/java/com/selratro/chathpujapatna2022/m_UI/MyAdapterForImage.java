@@ -83,7 +83,7 @@ public class MyAdapterForImage extends RecyclerView.Adapter<MyImageViewHolder>
         ImageView imageView = dialog.findViewById(R.id.a);
         Picasso.with(this.context).load("https://festival-app.example/Image/" + imageid).into(imageView);
 
-        ImageView bt = (ImageView) dialog.findViewById(R.id.btn2);
+        ImageView bt = dialog.findViewById(R.id.btn2);
         bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.selratro.chathpujapatna2022.R;
@@ -55,13 +54,13 @@ public class ViewPagerAdapter extends PagerAdapter{
             }
 
         });
-        ((ViewPager) container).addView(view, 0);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
 }
