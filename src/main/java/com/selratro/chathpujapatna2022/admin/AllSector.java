@@ -46,8 +46,7 @@ public class AllSector extends Fragment {
 
 
         jsonURL = "https://festival-portal.example/MobileApp/api/AllSector.php";
-        JSONDownloaderSector jdf = new JSONDownloaderSector(context, jsonURL, rv);
-        jdf.execute();
+        new JSONDownloaderSector(context, jsonURL, rv).execute();
 
         return view;
     }

@@ -43,8 +43,7 @@ public class AllVideo extends Fragment {
 
         jsonURL = "https://festival-portal.example/MobileApp/api/AllVideo.php";
 
-        JSONDownloaderForVideo jdg = new JSONDownloaderForVideo(context, jsonURL, rv);
-        jdg.execute();
+        new JSONDownloaderForVideo(context, jsonURL, rv).execute();
         return view;
     }
 
