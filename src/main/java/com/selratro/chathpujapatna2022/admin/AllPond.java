@@ -64,8 +64,7 @@ public class AllPond extends Fragment {
         }
 
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if (!locationGranted())
         {
             requestCameraPermission(LOCATION);
         }
@@ -103,6 +102,11 @@ public class AllPond extends Fragment {
         });
     }
 
+    private boolean locationGranted() {
+        return ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
     private void requestCameraPermission(final int type) {
         Dexter.withActivity(getActivity())
                 .withPermissions(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -110,8 +114,7 @@ public class AllPond extends Fragment {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         // the list needs only location, whatever the user answers for the camera and storage
-                        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                                || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        if (locationGranted()) {
                             getLocation();
                         }
                         // check for permanent denial of any permission
