@@ -126,7 +126,12 @@ public class ScreensTest {
         Host.idle();
         assertEquals(0, pager.getCurrentItem());
         assertEquals("यातायात", ((TextView) transport.findViewById(R.id.textContent1)).getText().toString());
-        assertTrue(shadowOf((WebView) transport.findViewById(R.id.textContent2)).getLastLoadDataWithBaseURL().data.contains("<table"));
+        String page = shadowOf((WebView) transport.findViewById(R.id.textContent2)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("<table"));
+        // Each row of the road and bus tables has its three cells, and no tag runs into the next.
+        String[] rows = page.split("(?i)<tr");
+        for (int i = 1; i < rows.length; i++) assertEquals(rows[i], 3, rows[i].split("<td").length - 1);
+        assertFalse(page.matches("(?s).*<[^>]*<.*"));
 
         pager.setCurrentItem(1);
         Host.idle();
